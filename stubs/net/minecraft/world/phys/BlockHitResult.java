@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public record BlockHitResult(BlockPos blockPos) {
+  public BlockPos getBlockPos() { return blockPos; }
+}
