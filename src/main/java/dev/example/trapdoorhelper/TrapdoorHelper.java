@@ -6,7 +6,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
@@ -76,8 +75,8 @@ public class TrapdoorHelper implements ModInitializer {
   // =============================================================================================
 
   public static boolean isTrapdoorItem(ItemStack stack) {
-    Item item = stack.getItem();
-    return item instanceof BlockItem blockItem && blockItem.getBlock() instanceof TrapDoorBlock;
+    return stack.getItem() instanceof BlockItem blockItem
+        && blockItem.getBlock() instanceof TrapDoorBlock;
   }
 
   /**

@@ -40,8 +40,7 @@ public abstract class BlockShapeMixin {
     // Shape queries can run before the client or its player exists, so both cases leave the
     // vanilla shape.
     if (client == null) return;
-    var entity = client.player;
-    if (!(entity instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
+    if (!(client.player instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
 
     // While a trapdoor is held in either hand, every trapdoor reports a full-cube shape through
     // this query, not only the one being aimed at.

@@ -41,8 +41,7 @@ public abstract class OutlineExpandMixin {
     if (level == null) return; // 世界未加载时跳过
 
     // 通过 Minecraft.getInstance() 获取本地玩家
-    var entity = client.player;
-    if (!(entity instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
+    if (!(client.player instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
 
     // The position is re-read from the world because the outline state carries only a shape, not
     // the block.

@@ -53,8 +53,7 @@ public abstract class RaycastContextMixin {
     Minecraft client = Minecraft.getInstance();
     // Without a local player there is no held item to check, so the vanilla shape stays.
     if (client == null) return;
-    var entity = client.player;
-    if (!(entity instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
+    if (!(client.player instanceof LocalPlayer player)) return;  // 本地玩家不存在时不处理
 
     if (!TrapdoorHelper.isHoldingTrapdoor(player)) return;
 
