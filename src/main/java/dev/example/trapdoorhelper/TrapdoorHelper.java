@@ -15,12 +15,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * 当玩家手持"陷阶门"右键另一扇陷阶门时，直接把手中的陷阶门放置出去，而不是开关目标陷阶门：
+ * 当玩家手持"陷阱门"右键另一扇陷阱门时，直接把手中的陷阱门放置出去，而不是开关目标陷阱门：
  *  - 放置失败时返回 PASS，交回原版逻辑处理
  */
 public class TrapdoorHelper implements ModInitializer {
   /**
-   * Identifier of this mod; the shown code never reads it.
+   * Identifier of this mod.
    */
   public static final String MOD_ID = "trapdoor-helper";
 
@@ -42,7 +42,7 @@ public class TrapdoorHelper implements ModInitializer {
       return InteractionResult.PASS;
     }
 
-    // 命中处必须是陷阶门
+    // 命中处必须是陷阱门
     BlockState target = world.getBlockState(hit.getBlockPos());
     // A trapdoor held against any other block falls through to vanilla placement, so only the
     // trapdoor-on-trapdoor case changes.

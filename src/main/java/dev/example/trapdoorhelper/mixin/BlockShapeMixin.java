@@ -30,7 +30,7 @@ public abstract class BlockShapeMixin {
   )
   private void trapdoorHelper$expandTrapdoorOutline(BlockGetter level, BlockPos pos,
       CallbackInfoReturnable<VoxelShape> cir) {
-    // 只处理陷阶门
+    // 只处理陷阱门
     BlockBehaviour.BlockStateBase self = (BlockBehaviour.BlockStateBase) (Object) this;
     // Returning without touching the callback keeps the vanilla shape.
     if (!(self.getBlock() instanceof TrapDoorBlock)) return;

@@ -46,7 +46,7 @@ public abstract class RaycastContextMixin {
     // 只在按 OUTLINE 形状做射线检测时介入
     if (this.block != ClipContext.Block.OUTLINE) return;
 
-    // 只处理陷阶门
+    // 只处理陷阱门
     if (!(state.getBlock() instanceof TrapDoorBlock)) return;
 
     // 通过 Minecraft.getInstance() 获取本地玩家
